@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.fail;
+
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Component;
+import com.sun.lwuit.Container;
+import com.sun.lwuit.Display;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.Label;
+import com.sun.lwuit.events.ActionEvent;
+
+import org.junit.BeforeClass;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+// starts the app as the README does, once for each test class (each runs in a JVM of its own)
+abstract class AppTest {
+
+    static Viber viber;
+
+    @BeforeClass
+    public static void start() {
+        Headless.main(new String[] {"--usesystemclassloader", "--impl", "smscenter.SmsCenter", "unnamed.Viber"});
+        viber = (Viber) MIDletBridge.getCurrentMIDlet();
+    }
+
+    static Form current() {
+        return Display.getInstance().getCurrent();
+    }
+
+    // presses the soft key of that name on the current form
+    static void press(String name) {
+        Form form = current();
+        for (int i = 0; i < form.getCommandCount(); i++) {
+            Command command = form.getCommand(i);
+            if (command.getCommandName().equals(name)) {
+                form.dispatchCommand(command, new ActionEvent(command));
+                return;
+            }
+        }
+        fail("No command " + name + " on " + form.getTitle());
+    }
+
+    // the first component of that type, and of that text when one is given, inside the container
+    static Component find(Container container, Class type, String text) {
+        for (int i = 0; i < container.getComponentCount(); i++) {
+            Component c = container.getComponentAt(i);
+            if (type.isInstance(c) && (text == null || text.equals(((Label) c).getText()))) {
+                return c;
+            }
+            if (c instanceof Container && find((Container) c, type, text) != null) {
+                return find((Container) c, type, text);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for LWUIT (served by no registry): only what the app calls, with no drawing.
+package com.sun.lwuit.layouts;
+
+public abstract class Layout {
+}
