@@ -42,17 +42,17 @@ abstract class AppTest {
         fail("No command " + name + " on " + form.getTitle());
     }
 
-    // the first component of that type, and of that text when one is given, inside the container
+    // the last component of that type, and of that text when one is given, inside the container
     static Component find(Container container, Class type, String text) {
+        Component found = null;
         for (int i = 0; i < container.getComponentCount(); i++) {
             Component c = container.getComponentAt(i);
-            if (type.isInstance(c) && (text == null || text.equals(((Label) c).getText()))) {
-                return c;
-            }
             if (c instanceof Container && find((Container) c, type, text) != null) {
-                return find((Container) c, type, text);
+                found = find((Container) c, type, text);
+            } else if (type.isInstance(c) && (text == null || text.equals(((Label) c).getText()))) {
+                found = c;
             }
         }
-        return null;
+        return found;
     }
 }
