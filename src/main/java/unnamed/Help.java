@@ -42,6 +42,7 @@ public class Help extends Form implements ActionListener {
         txtdevp.setPreferredH(this.getHeight() / 2);
         txtdevp.setEditable(false);
         supportweb = new Button("Support WebSite");
+        policy = new Button("Privacy Policy");
 
         fbweb = new Button();
         twitterweb = new Button();
@@ -74,12 +75,19 @@ public class Help extends Form implements ActionListener {
 
             }
         });
+        policy.addActionListener(new ActionListener() {
+
+            public void actionPerformed(ActionEvent ae) {
+                new Privacy(midlet);
+            }
+        });
         Container GenCont = new Container(new BorderLayout());
 
         Container supportCont = new Container(new BoxLayout(BoxLayout.X_AXIS));
         supportCont.addComponent(fbweb);
         supportCont.addComponent(twitterweb);
         supportCont.addComponent(supportweb);
+        supportCont.addComponent(policy);
         Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
         adbanner = new AdBanner(midlet);
