@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.fail;
 
+import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
 import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
@@ -42,13 +43,19 @@ abstract class AppTest {
         fail("No command " + name + " on " + form.getTitle());
     }
 
+    // presses the button of that text on the current form
+    static void click(String button) {
+        ((Button) find(current(), Button.class, button)).released();
+    }
+
     // the last component of that type, and of that text when one is given, inside the container
     static Component find(Container container, Class type, String text) {
         Component found = null;
         for (int i = 0; i < container.getComponentCount(); i++) {
             Component c = container.getComponentAt(i);
-            if (c instanceof Container && find((Container) c, type, text) != null) {
-                found = find((Container) c, type, text);
+            Component inside = c instanceof Container ? find((Container) c, type, text) : null;
+            if (inside != null) {
+                found = inside;
             } else if (type.isInstance(c) && (text == null || text.equals(((Label) c).getText()))) {
                 found = c;
             }

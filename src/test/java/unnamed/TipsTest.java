@@ -22,7 +22,7 @@ public class TipsTest extends AppTest {
 
     // opens the list behind that home button
     static List openList(String button, int rows) throws InterruptedException {
-        ((Button) find(current(), Button.class, button)).released();
+        click(button);
         return list(rows);
     }
 

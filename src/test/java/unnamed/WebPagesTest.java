@@ -43,10 +43,6 @@ public class WebPagesTest extends AppTest {
         assertTrue(messages.toString(), messages.contains(request));
     }
 
-    static void click(String button) {
-        ((Button) find(current(), Button.class, button)).released();
-    }
-
     @Test
     public void moreAppsOpensTheStorePage() throws InterruptedException {
         click("More Apps");

@@ -24,10 +24,7 @@ public class Button extends Label {
 
     // a press of the button
     public void released() {
-        ActionEvent event = new ActionEvent(this);
-        for (int i = 0; i < listeners.size(); i++) {
-            ((ActionListener) listeners.elementAt(i)).actionPerformed(event);
-        }
+        fire(listeners, new ActionEvent(this));
     }
 
     void print(StringBuffer out) {

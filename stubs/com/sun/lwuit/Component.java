@@ -1,7 +1,11 @@
 // Stand-in for LWUIT (served by no registry): only what the app calls, with no drawing.
 package com.sun.lwuit;
 
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
 import com.sun.lwuit.plaf.Style;
+
+import java.util.Vector;
 
 public class Component {
 
@@ -42,6 +46,13 @@ public class Component {
     }
 
     public void pointerPressed(int x, int y) {
+    }
+
+    // hands the event to each listener
+    static void fire(Vector listeners, ActionEvent event) {
+        for (int i = 0; i < listeners.size(); i++) {
+            ((ActionListener) listeners.elementAt(i)).actionPerformed(event);
+        }
     }
 
     // appends what the component shows, a line for each text

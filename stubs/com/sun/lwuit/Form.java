@@ -75,9 +75,7 @@ public class Form extends Container {
     // what a soft key does: the command's own action, then the form's command listeners
     public void dispatchCommand(Command command, ActionEvent event) {
         command.actionPerformed(event);
-        for (int i = 0; i < commandListeners.size(); i++) {
-            ((ActionListener) commandListeners.elementAt(i)).actionPerformed(event);
-        }
+        fire(commandListeners, event);
     }
 
     // makes the form current and prints it
