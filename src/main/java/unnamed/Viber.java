@@ -129,13 +129,13 @@ public class Viber  extends MIDlet
 
     
 
-    // Runs the main app once the ad manager allows it; otherwise shows the start ad first.
+    // Runs the main app once the ad manager allows it; otherwise shows the start ad first. A resume keeps the current screen.
     protected void startApp()
     {
 
       if( VservManager.startMainApp)
       {
-          startMainApp(); 
+          if (frmSplash == null) startMainApp(); 
       
 
       }else    { 

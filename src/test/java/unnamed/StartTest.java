@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import com.Calleno.model.Model;
 import com.sun.lwuit.Button;
 import com.sun.lwuit.Form;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 public class StartTest extends AppTest {
 
@@ -27,5 +30,15 @@ public class StartTest extends AppTest {
         assertEquals("Send stickers", ((Model) viber.VectorB.elementAt(1)).getTitle());
         assertEquals(3, viber.VectorC.size());
         assertEquals("Save mobile data", ((Model) viber.VectorC.elementAt(0)).getTitle());
+    }
+
+    @Test
+    public void resumeKeepsTheScreenAndTheLists() throws Exception {
+        Form home = current();
+        MIDletAccess phone = MIDletBridge.getMIDletAccess(viber);
+        phone.pauseApp();
+        phone.startApp();
+        assertSame(home, current());
+        assertEquals(3, viber.VectorA.size());
     }
 }
