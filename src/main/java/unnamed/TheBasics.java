@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Calleno.model.Model;
 import com.downjuu.ads.AdBanner;
 import com.shimba.util.StringUtil;
 import com.sun.lwuit.Button;
@@ -7,6 +8,7 @@ import com.sun.lwuit.Command;
 import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Label;
 import com.sun.lwuit.List;
@@ -48,7 +50,7 @@ public class TheBasics extends Form implements ActionListener {
         midlet = m;
         setTitle("Optimize your Viber");
         news = new Container();
-        newsList = new TheBasics$1(this);
+        newsList = new TipList(this);
         newsList.setPreferredW(getWidth());
         newsList.setPreferredH((int) (getHeight() / 1.5));
         newsList.setFixedSelection(List.FIXED_NONE);
@@ -67,7 +69,7 @@ public class TheBasics extends Form implements ActionListener {
     }
 
     public void LOADLISTINGS() {
-        new TheBasics$2(this).start();
+        new TipLoader(this).start();
     }
 
     void fullNews(int num) {
@@ -181,6 +183,61 @@ public class TheBasics extends Form implements ActionListener {
         } else if (ae.getCommand() == BackN) {
             TheBasics F = new TheBasics(midlet);
             F.show();
+        }
+    }
+
+    // list that opens the selected entry on fire key or tap
+    static class TipList extends List {
+
+        private final TheBasics basics;
+
+        TipList(TheBasics basics) {
+            this.basics = basics;
+        }
+
+        public void keyPressed(int keyCode) {
+            super.keyPressed(keyCode);
+            int action = Display.getInstance().getGameAction(keyCode);
+            if (action == Display.GAME_FIRE) { // fire key pressed
+                basics.fullNews(getSelectedIndex());
+            }
+        }
+
+        public void pointerPressed(int x,
+                                   int y) {
+            super.pointerPressed(x,
+                                 y);
+            basics.fullNews(getSelectedIndex());
+        }
+    }
+
+    // fills the list from the entries the midlet has loaded
+    static class TipLoader extends Thread {
+        private final TheBasics basics;
+
+        TipLoader(TheBasics basics) {
+            this.basics = basics;
+        }
+
+        public void run() {
+
+            try {
+                basics.cmodels = basics.midlet.VectorC;
+                int count = basics.cmodels.size();
+                basics.categoriesList = new String[count];
+                basics.readMore = new String[count];
+                basics.fullN = new String[count];
+                for (int i = 0; i < count; i++) {
+                    Model vc = (Model) basics.cmodels.elementAt(i);
+                    basics.categoriesList[i] = vc.getTitle();
+                    basics.readMore[i] = vc.getLink();
+                    basics.fullN[i] = vc.getDescription();
+                    basics.newsList.addItem(vc);
+                }
+                basics.news.addComponent(basics.newsList);
+            } catch (Exception error) {
+                Dialog.show("Error", "App couldn't connect to internet.\n\nCheck your connection and try again", "OK", null);
+            }
         }
     }
 }

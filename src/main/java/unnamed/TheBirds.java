@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Calleno.model.Model;
 import com.downjuu.ads.AdBanner;
 import com.shimba.util.StringUtil;
 import com.sun.lwuit.Button;
@@ -7,6 +8,7 @@ import com.sun.lwuit.Command;
 import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Label;
 import com.sun.lwuit.List;
@@ -48,7 +50,7 @@ public class TheBirds extends Form implements ActionListener {
         midlet = m;
         setTitle("Customize \u0443\u03bf\u03c5r conversations");
         news = new Container();
-        newsList = new TheBirds$1(this);
+        newsList = new TipList(this);
         newsList.setPreferredW(getWidth());
         newsList.setPreferredH((int) (getHeight() / 1.5));
         newsList.setFixedSelection(List.FIXED_NONE);
@@ -67,7 +69,7 @@ public class TheBirds extends Form implements ActionListener {
     }
 
     public void LOADLISTINGS() {
-        new TheBirds$2(this).start();
+        new TipLoader(this).start();
     }
 
     void fullNews(int num) {
@@ -181,6 +183,61 @@ public class TheBirds extends Form implements ActionListener {
         } else if (ae.getCommand() == BackN) {
             TheBirds F = new TheBirds(midlet);
             F.show();
+        }
+    }
+
+    // list that opens the selected entry on fire key or tap
+    static class TipList extends List {
+
+        private final TheBirds birds;
+
+        TipList(TheBirds birds) {
+            this.birds = birds;
+        }
+
+        public void keyPressed(int keyCode) {
+            super.keyPressed(keyCode);
+            int action = Display.getInstance().getGameAction(keyCode);
+            if (action == Display.GAME_FIRE) { // fire key pressed
+                birds.fullNews(getSelectedIndex());
+            }
+        }
+
+        public void pointerPressed(int x,
+                                   int y) {
+            super.pointerPressed(x,
+                                 y);
+            birds.fullNews(getSelectedIndex());
+        }
+    }
+
+    // fills the list from the entries the midlet has loaded
+    static class TipLoader extends Thread {
+        private final TheBirds birds;
+
+        TipLoader(TheBirds birds) {
+            this.birds = birds;
+        }
+
+        public void run() {
+
+            try {
+                birds.cmodels = birds.midlet.VectorB;
+                int count = birds.cmodels.size();
+                birds.categoriesList = new String[count];
+                birds.readMore = new String[count];
+                birds.fullN = new String[count];
+                for (int i = 0; i < count; i++) {
+                    Model vc = (Model) birds.cmodels.elementAt(i);
+                    birds.categoriesList[i] = vc.getTitle();
+                    birds.readMore[i] = vc.getLink();
+                    birds.fullN[i] = vc.getDescription();
+                    birds.newsList.addItem(vc);
+                }
+                birds.news.addComponent(birds.newsList);
+            } catch (Exception error) {
+                Dialog.show("Error", "App couldn't connect to internet.\n\nCheck your connection and try again", "OK", null);
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.Calleno.model.Model;
 import com.downjuu.ads.AdBanner;
 import com.shimba.util.StringUtil;
 import com.sun.lwuit.Button;
@@ -7,6 +8,7 @@ import com.sun.lwuit.Command;
 import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.Label;
 import com.sun.lwuit.List;
@@ -48,7 +50,7 @@ public class Tips extends Form implements ActionListener {
         midlet = m;
         setTitle("G\u0435t Viber \u03bfn dual devices");
         news = new Container();
-        newsList = new Tips$1(this);
+        newsList = new TipList(this);
         newsList.setPreferredW(getWidth());
         newsList.setPreferredH((int) (getHeight() / 1.5));
         newsList.setFixedSelection(List.FIXED_NONE);
@@ -67,7 +69,7 @@ public class Tips extends Form implements ActionListener {
     }
 
     public void LOADLISTINGS() {
-        new Tips$2(this).start();
+        new TipLoader(this).start();
     }
 
     void fullNews(int num) {
@@ -181,6 +183,61 @@ public class Tips extends Form implements ActionListener {
         } else if (ae.getCommand() == BackN) {
             Tips F = new Tips(midlet);
             F.show();
+        }
+    }
+
+    // list that opens the selected entry on fire key or tap
+    static class TipList extends List {
+
+        private final Tips tips;
+
+        TipList(Tips tips) {
+            this.tips = tips;
+        }
+
+        public void keyPressed(int keyCode) {
+            super.keyPressed(keyCode);
+            int action = Display.getInstance().getGameAction(keyCode);
+            if (action == Display.GAME_FIRE) { // fire key pressed
+                tips.fullNews(getSelectedIndex());
+            }
+        }
+
+        public void pointerPressed(int x,
+                                   int y) {
+            super.pointerPressed(x,
+                                 y);
+            tips.fullNews(getSelectedIndex());
+        }
+    }
+
+    // fills the list from the entries the midlet has loaded
+    static class TipLoader extends Thread {
+        private final Tips tips;
+
+        TipLoader(Tips tips) {
+            this.tips = tips;
+        }
+
+        public void run() {
+
+            try {
+                tips.cmodels = tips.midlet.VectorA;
+                int count = tips.cmodels.size();
+                tips.categoriesList = new String[count];
+                tips.readMore = new String[count];
+                tips.fullN = new String[count];
+                for (int i = 0; i < count; i++) {
+                    Model vc = (Model) tips.cmodels.elementAt(i);
+                    tips.categoriesList[i] = vc.getTitle();
+                    tips.readMore[i] = vc.getLink();
+                    tips.fullN[i] = vc.getDescription();
+                    tips.newsList.addItem(vc);
+                }
+                tips.news.addComponent(tips.newsList);
+            } catch (Exception error) {
+                Dialog.show("Error", "App couldn't connect to internet.\n\nCheck your connection and try again", "OK", null);
+            }
         }
     }
 }
