@@ -151,8 +151,8 @@ public class Help extends Form implements ActionListener {
             home.show();
         }
         if ((ae.getCommand().equals(exit))) {
-            Exit exitt = new Exit(midlet);
-            exitt.show();
+            Exit exitScreen = new Exit(midlet);
+            exitScreen.show();
 
         }
     }

@@ -26,7 +26,7 @@ public class HomePage extends Form implements ActionListener {
     Viber midlet;
     Command exit, help;
     Image Homepageimage, lyricsImage, videoImage, aboutImage, bioImage, pressed, rollImage;
-    Button love, vales, missu, romantic;
+    Button dualDevices, conversations, optimize, moreApps;
     private Dialog progress;
     private Label dialogLabel;
     private AdBanner adbanner;
@@ -43,57 +43,57 @@ public class HomePage extends Form implements ActionListener {
         setLayout(new BorderLayout());
         exit = new Command("Exit");
         help = new Command("Help");
-        love = new Button("G\u0435t Viber \u03bfn dual devices");
+        dualDevices = new Button("G\u0435t Viber \u03bfn dual devices");
         try {
-            love.setIcon(Image.createImage("/res/ab1.png").scaled(50, 50));// change this according to the actual location of your logo
+            dualDevices.setIcon(Image.createImage("/res/ab1.png").scaled(50, 50));// change this according to the actual location of your logo
         } catch (Exception ex) {
             ex.getMessage();
         }
-        love.addActionListener(new ActionListener() {
+        dualDevices.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
 
                 showWait();
-                Tips lode = new Tips(midlet);
-                lode.show();
+                Tips tips = new Tips(midlet);
+                tips.show();
             }
         });
-        vales = new Button("Customize \u0443\u03bf\u03c5r conversations");
+        conversations = new Button("Customize \u0443\u03bf\u03c5r conversations");
         try {
-            vales.setIcon(Image.createImage("/res/ab2.png").scaled(50, 50));// change this according to the actual location of your logo
+            conversations.setIcon(Image.createImage("/res/ab2.png").scaled(50, 50));// change this according to the actual location of your logo
         } catch (Exception ex) {
             ex.getMessage();
         }
-        vales.addActionListener(new ActionListener() {
+        conversations.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
 
                 showWait();
-                TheBirds val = new TheBirds(midlet);
-                val.show();
+                TheBirds birds = new TheBirds(midlet);
+                birds.show();
             }
         });
-        missu = new Button("Optimize your Viber");
+        optimize = new Button("Optimize your Viber");
         try {
-            missu.setIcon(Image.createImage("/res/ab3.png").scaled(50, 50)); // change this according to the actual location of your logo
+            optimize.setIcon(Image.createImage("/res/ab3.png").scaled(50, 50)); // change this according to the actual location of your logo
         } catch (Exception ex) {
             ex.getMessage();
         }
-        missu.addActionListener(new ActionListener() {
+        optimize.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
 
                 showWait();
-                TheBasics miss = new TheBasics(midlet);
-                miss.show();
+                TheBasics basics = new TheBasics(midlet);
+                basics.show();
             }
         });
-        romantic = new Button("More Apps");
+        moreApps = new Button("More Apps");
         try {
-            romantic.setIcon(Image.createImage("/res/more.png"));
+            moreApps.setIcon(Image.createImage("/res/more.png"));
         } catch (IOException ex) {
         }
-        romantic.addActionListener(new ActionListener() {
+        moreApps.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
                 SupportAccessWeb();
@@ -101,10 +101,10 @@ public class HomePage extends Form implements ActionListener {
         });
 
         Container MainButtons = new Container(new BoxLayout((BoxLayout.Y_AXIS)));
-        MainButtons.addComponent(love);
-        MainButtons.addComponent(vales);
-        MainButtons.addComponent(missu);
-        MainButtons.addComponent(romantic);
+        MainButtons.addComponent(dualDevices);
+        MainButtons.addComponent(conversations);
+        MainButtons.addComponent(optimize);
+        MainButtons.addComponent(moreApps);
         adbanner = new AdBanner(midlet);
         adbanner.requestAd();
         adbanner.setPreferredH(this.getHeight() / 8);

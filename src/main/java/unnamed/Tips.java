@@ -31,8 +31,8 @@ public class Tips extends Form implements ActionListener {
     Viber midlet;
     Command back, BackN, send;
     Vector cmodels = new Vector();
-    String categoriesList[];
-    String fullN[];
+    String titles[];
+    String descriptions[];
     String readMore[];
     List newsList;
     Container news;
@@ -65,21 +65,21 @@ public class Tips extends Form implements ActionListener {
         addCommand(back);
         addCommandListener(this);
         // the loader thread fills newsList and news, so start it once both exist
-        LOADLISTINGS();
+        loadListings();
     }
 
-    public void LOADLISTINGS() {
+    public void loadListings() {
         new TipLoader(this).start();
     }
 
     void fullNews(int num) {
-        Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[num])));
+        Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(titles[num])));
         f.setScrollableY(false);
         f.getStyle().setBgColor(0x6666ff);
         BackN = new Command("Back");
         send = new Command("Send");
         TextArea ta = new TextArea();
-        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(fullN[num] + "\n\n\n\n"))));
+        ta.setText(StringUtil.removeHtml(StringUtil.removeHtml(StringUtil.removeHtml(descriptions[num] + "\n\n\n\n"))));
         ta.setEditable(false);
         ta.setPreferredH(getHeight() / 2);
         adbanner3 = new AdBanner(midlet);
@@ -101,7 +101,7 @@ public class Tips extends Form implements ActionListener {
 
     public void sendsms(int num) {
         BackN = new Command("Back");
-        compose = new Form(categoriesList[num]);
+        compose = new Form(titles[num]);
         compose.setTitle("Send message to...");
         compose.setLayout(new BorderLayout());
         lbltoWhom = new Label("To");
@@ -114,7 +114,7 @@ public class Tips extends Form implements ActionListener {
         adbannerStory = new AdBanner(midlet);
         adbannerStory.requestAd();
         adbannerStory.setPreferredH(getPreferredW() / 7);
-        message.setText(fullN[num]);
+        message.setText(descriptions[num]);
         Container cont = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         cont.addComponent(lbltoWhom);
         cont.addComponent(toWhom);
@@ -224,14 +224,14 @@ public class Tips extends Form implements ActionListener {
             try {
                 tips.cmodels = tips.midlet.VectorA;
                 int count = tips.cmodels.size();
-                tips.categoriesList = new String[count];
+                tips.titles = new String[count];
                 tips.readMore = new String[count];
-                tips.fullN = new String[count];
+                tips.descriptions = new String[count];
                 for (int i = 0; i < count; i++) {
                     Model vc = (Model) tips.cmodels.elementAt(i);
-                    tips.categoriesList[i] = vc.getTitle();
+                    tips.titles[i] = vc.getTitle();
                     tips.readMore[i] = vc.getLink();
-                    tips.fullN[i] = vc.getDescription();
+                    tips.descriptions[i] = vc.getDescription();
                     tips.newsList.addItem(vc);
                 }
                 tips.news.addComponent(tips.newsList);

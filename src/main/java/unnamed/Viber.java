@@ -92,9 +92,9 @@ public class Viber  extends MIDlet
                 ex.getMessage();
             }
 
-        HomePage priv = new HomePage(this);
+        HomePage home = new HomePage(this);
         
-        priv.show();
+        home.show();
         }
         
 
