@@ -42,7 +42,6 @@ public class Tips extends Form implements ActionListener {
     MessageConnection clientConn;
     private TextArea message;
     private TextField toWhom;
-    private Dialog dialog;
     private AdBanner adbanner, adbanner3, adbanner4, adbannerStory;
 
     public Tips(Viber m) {
@@ -129,7 +128,7 @@ public class Tips extends Form implements ActionListener {
         Container buttonsCont = new Container(new BoxLayout(BoxLayout.X_AXIS));
         final Button send = new Button("Send");
         send.setAlignment(Component.CENTER);
-        send.setPreferredW((int) (compose.getWidth() / 2));
+        send.setPreferredW(compose.getWidth() / 2);
 
         buttonsCont.addComponent(send);
         cont.addComponent(buttonsCont);
@@ -146,8 +145,6 @@ public class Tips extends Form implements ActionListener {
                 msg = StringUtil.removeHtml(StringUtil.removeHtml(msg));
 
                 if (pno.equals("")) {
-                    new Dialog();
-
                     Dialog.show("", "Enter Phone Number!!", 0, null, null, null, 4000);
                 } else {
                     try {
@@ -160,11 +157,9 @@ public class Tips extends Form implements ActionListener {
                         textmessage.setAddress("sms://" + pno);
                         textmessage.setPayloadText(msg);
                         clientConn.send(textmessage);
-                        new Dialog("Info");
                         Dialog.show("Info", " Message Sent", 1, null, null, null, 2000);
                     } catch (Exception e) {
-                        dialog = new Dialog();
-                        dialog.show("", "Unable to send Message", 0, null, null, null, 3000);
+                        Dialog.show("", "Unable to send Message", 0, null, null, null, 3000);
                     }
                 }
             }
