@@ -13,14 +13,14 @@ import com.sun.lwuit.list.ListCellRenderer;
 
 import java.util.Vector;
 
-class TitleDescriptionListRenderer6 extends Container implements ListCellRenderer {
+class TitleDescriptionListRenderer extends Container implements ListCellRenderer {
 
         private TextArea name = new TextArea();
 
          private Label focus = new Label("");
          private Label pic  = new Label("");
 
-        public TitleDescriptionListRenderer6() {
+        public TitleDescriptionListRenderer() {
             setLayout(new BorderLayout());
             name.getStyle().setBgColor(13369548);
             name.getStyle().setBgTransparency(30);
